@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK's AdListener: callbacks that do nothing unless overridden.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+    public void onAdClosed() {
+    }
+}
