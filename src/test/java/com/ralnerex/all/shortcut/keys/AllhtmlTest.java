@@ -2,11 +2,9 @@ package com.ralnerex.all.shortcut.keys;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.webkit.WebView;
 import android.widget.ListView;
 
 import java.io.InputStream;
@@ -23,11 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 public class AllhtmlTest {
     private static final String PAGES = "file:///android_asset/";
 
-    private static String loadedUrl(Activity page) {
-        WebView webView = page.findViewById(R.id.webView);
-        return shadowOf(webView).getLastLoadedUrl();
-    }
-
     @Test
     public void tapOpensThePageOfTheRow() throws Exception {
         Activity list = Launch.start(Launch.launchIntent());
@@ -36,7 +29,7 @@ public class AllhtmlTest {
 
         assertEquals(allhtml.class.getName(), intent.getComponent().getClassName());
         assertEquals(PAGES + "win/2.html", intent.getDataString());
-        assertEquals(PAGES + "win/2.html", loadedUrl(Launch.start(intent)));
+        assertEquals(PAGES + "win/2.html", Launch.loadedUrl(Launch.start(intent)));
     }
 
     @Test
@@ -60,6 +53,6 @@ public class AllhtmlTest {
     public void pageWithoutDataLoadsNothing() {
         Activity page = Robolectric.buildActivity(allhtml.class, new Intent()).setup().get();
 
-        assertNull(loadedUrl(page));
+        assertNull(Launch.loadedUrl(page));
     }
 }

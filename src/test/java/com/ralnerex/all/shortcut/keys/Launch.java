@@ -47,6 +47,12 @@ public class Launch {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    /** The URL that the page screen's WebView loaded. */
+    static String loadedUrl(Activity page) {
+        WebView webView = page.findViewById(R.id.webView);
+        return shadowOf(webView).getLastLoadedUrl();
+    }
+
     @Test
     public void run() throws Exception {
         Activity activity = start(launchIntent());
@@ -56,9 +62,7 @@ public class Launch {
         }
         String tap = System.getProperty("tap");
         if (tap != null) {
-            Activity page = start(tap(activity, list, Integer.parseInt(tap)));
-            WebView webView = page.findViewById(R.id.webView);
-            System.out.println(shadowOf(webView).getLastLoadedUrl());
+            System.out.println(loadedUrl(start(tap(activity, list, Integer.parseInt(tap)))));
         }
     }
 }
