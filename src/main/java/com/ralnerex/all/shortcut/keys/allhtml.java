@@ -16,7 +16,7 @@ public class allhtml extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_allhtml);
-        WebView webView = (WebView) findViewById(R.id.webView);
+        WebView webView = findViewById(R.id.webView);
 
         Uri page = getIntent().getData();
         if (page != null) {

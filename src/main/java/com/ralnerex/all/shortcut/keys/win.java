@@ -51,7 +51,7 @@ public class win extends AppCompatActivity {
 
         // The layout must contain a ListView with id listView. Otherwise the lookup returns null
         // and setAdapter below throws.
-        ListView listView = (ListView) findViewById(R.id.listView);
+        ListView listView = findViewById(R.id.listView);
 
         // The position in this array is the key into the switch below: the entry at index k opens
         // win/(k+1).html. With 114 entries the indexes run from 0 to 113 and the pages from 1 to

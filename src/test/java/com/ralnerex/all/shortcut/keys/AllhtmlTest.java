@@ -25,7 +25,7 @@ public class AllhtmlTest {
     public void tapOpensThePageOfTheRow() throws Exception {
         Activity list = Launch.start(Launch.launchIntent());
 
-        Intent intent = Launch.tap(list, (ListView) list.findViewById(R.id.listView), 1);
+        Intent intent = Launch.tap(list, list.findViewById(R.id.listView), 1);
 
         assertEquals(allhtml.class.getName(), intent.getComponent().getClassName());
         assertEquals(PAGES + "win/2.html", intent.getDataString());
